@@ -82,12 +82,12 @@ public class ItemAuthBatchReqDto {
 
     @Override
     public String toString() {
-        // Status is not included in this output, so logs of this request never show it.
         return "ItemAuthBatchReqDto{" +
                 "targetType=" + targetType +
                 ", targetIdList=" + targetIdList +
                 ", businessType='" + businessType + '\'' +
                 ", businessIdList=" + businessIdList +
+                ", status=" + status +
                 '}';
     }
 }
